@@ -1,0 +1,979 @@
+package it.norderel.mobdrops.events;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import org.bukkit.Bukkit;
+import org.bukkit.DyeColor;
+import org.bukkit.Material;
+import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryAction;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class InventoryClick implements Listener {
+	File file = new File("plugins//MobDrops//MobDrops.yml");
+	YamlConfiguration drops =YamlConfiguration.loadConfiguration(file);
+	
+	
+	
+void Creainventario(Inventory inv,ItemStack CurrentItem,Player p,String inventario) {
+	
+	if(drops.contains(inventario)) {
+		
+		Inventory inv3 = Bukkit.createInventory(null, 54, inventario);
+		for(int i=0;i<=53;i++) {
+		inv3.setItem(i, drops.getConfigurationSection(inventario).getItemStack(i+""));	
+			
+			
+		}
+		p.openInventory(inv3);
+		return;
+		
+	}
+	
+	final Inventory inv2 = Bukkit.createInventory(null, 54, inventario);
+	p.sendMessage("§f(§c!§f) §6MobDrops§9>> Opened Category: §6"+inventario+"§9!");
+
+	ItemStack glass = new ItemStack(Material.STAINED_GLASS_PANE,1,DyeColor.WHITE.getDyeData());
+	ItemMeta glassm = glass.getItemMeta();
+	glassm.setDisplayName("§a"+inventario+" Editor");
+	glass.setItemMeta(glassm);
+	
+	ItemStack confirm = new ItemStack(Material.STAINED_GLASS_PANE,1,DyeColor.PURPLE.getDyeData());
+	ItemMeta confirmm = confirm.getItemMeta();
+	confirmm.setDisplayName("§a§lConfirm");
+	confirmm.addEnchant(Enchantment.DIG_SPEED, 2, true);
+	
+	java.util.ArrayList lista = new java.util.ArrayList();
+	lista.add("§m--------------");
+	lista.add("§7Confirm Drops !");
+	lista.add("§m--------------");
+	
+	
+	
+	
+	
+	confirmm.setLore(lista);
+	confirm.setItemMeta(confirmm);
+
+	
+	ItemStack returnn = new ItemStack(Material.STAINED_GLASS_PANE,1,DyeColor.ORANGE.getDyeData());
+	ItemMeta returnm = returnn.getItemMeta();
+	returnm.setDisplayName("§c§lBack");
+	
+	java.util.ArrayList lista2 = new java.util.ArrayList();
+	lista2.add("§m--------------");
+	lista2.add("§7Back !");
+	lista2.add("§m--------------");
+	
+	
+	returnm.setLore(lista2);
+	returnm.addEnchant(Enchantment.DIG_SPEED, 2, true);
+	returnn.setItemMeta(returnm);
+	
+	
+	
+	inv2.setItem(53, confirm);
+	inv2.setItem(52, glass);
+	inv2.setItem(51, glass);
+	inv2.setItem(50, glass);
+	inv2.setItem(49, glass);
+	inv2.setItem(48, glass);
+	inv2.setItem(47, glass);
+	inv2.setItem(46, glass);
+	inv2.setItem(45, returnn);
+	p.openInventory(inv2);
+	
+	
+}
+public void cegg(Inventory inv,int index,EntityType en,String title) {
+	
+	ItemStack name = new ItemStack(Material.MONSTER_EGG,1,en.getTypeId());
+	ItemMeta namem = name.getItemMeta();
+	namem.setDisplayName(title);
+	name.setItemMeta(namem);
+	inv.setItem(index, name);
+	
+}
+
+void funzioni(Inventory inv2,ItemStack CurrentItem,Player p,String Inventario,InventoryAction ai,Inventory Clicked) {
+
+	// in the category editor only clicks on the control panes are handled
+	if(!inv2.getName().equalsIgnoreCase(Inventario) || (Clicked != null && ((CurrentItem.containsEnchantment(Enchantment.DIG_SPEED) || CurrentItem.getType() == Material.STAINED_GLASS_PANE) && !ai.equals(InventoryAction.MOVE_TO_OTHER_INVENTORY)))) {	
+		
+		if(CurrentItem.getItemMeta().getDisplayName().equalsIgnoreCase("§a"+Inventario+" Editor")){
+			p.sendMessage("§f(§c!§f) §6MobDrops§9>> §cError: §4Inventory closed > You can't move item: §a "+Inventario+" Editor"+" §4!");
+			p.closeInventory();
+			
+			
+			
+			
+			
+		}
+		
+	if(CurrentItem.getItemMeta().getDisplayName().equalsIgnoreCase("§c§lBack")){
+		
+		if(inv2.getName().equalsIgnoreCase(Inventario)) {
+		p.closeInventory();
+		Inventory inv = Bukkit.createInventory(null, 54, "§e§lMobDrops Editor");
+		p.sendMessage("§f(§c!§f) §6MobDrops§9>> Inventory §cBack !");
+		
+		for(int i =0;i<=47;i++) {
+			
+			if(i==0) 
+			cegg(inv, i, EntityType.ZOMBIE, "Zombie");
+			if(i==1) 
+			cegg(inv, i, EntityType.SKELETON, "Skeleton");
+			if(i==2) 
+			cegg(inv, i, EntityType.CREEPER, "Creeper");
+			if(i==3) 
+			cegg(inv, i, EntityType.SPIDER, "Spider");
+			if(i==4) 
+			cegg(inv, i, EntityType.ENDERMAN, "Enderman");
+			if(i==5)
+			cegg(inv, i, EntityType.CAVE_SPIDER, "Cave_Spider");
+			if(i==6) 
+			cegg(inv, i, EntityType.BLAZE, "Blaze");
+			if(i==7) 
+			cegg(inv, i, EntityType.BAT, "Bat");
+			if(i==8) 
+			cegg(inv, i, EntityType.CHICKEN, "Chicken");
+			if(i==9) 
+			cegg(inv, i, EntityType.COW, "Cow");
+			if(i==10) 
+			cegg(inv, i, EntityType.DONKEY, "Donkey");
+			if(i==11) 
+			cegg(inv, i, EntityType.ELDER_GUARDIAN, "Elder_Guardian");
+			if(i==12) 
+			cegg(inv, i, EntityType.ENDER_DRAGON, "Ender_Dragon");
+			if(i==13) 
+			cegg(inv, i, EntityType.ENDERMITE, "Endermite");
+			if(i==14) 
+			cegg(inv, i, EntityType.EVOKER, "Evoker");
+			if(i==15) 
+			cegg(inv, i, EntityType.GHAST, "Ghast");
+			if(i==16) 
+			cegg(inv, i, EntityType.GIANT, "Giant");
+			if(i==17) 
+			cegg(inv, i, EntityType.GUARDIAN, "Guardian");
+			if(i==18) 
+			cegg(inv, i, EntityType.HORSE, "Horse");
+			if(i==19) 
+			cegg(inv, i, EntityType.HUSK, "Husk");
+			if(i==20) 
+			cegg(inv, i, EntityType.ILLUSIONER, "Illusioner");
+			if(i==21) 
+			cegg(inv, i, EntityType.IRON_GOLEM, "Iron_Golem");
+			if(i==22) 
+			cegg(inv, i, EntityType.LLAMA, "Llama");
+			if(i==23) 
+			cegg(inv, i, EntityType.MAGMA_CUBE, "Magma_Cube");
+			if(i==24) 
+			cegg(inv, i, EntityType.MULE, "Mule");
+			if(i==25) 
+			cegg(inv, i, EntityType.MUSHROOM_COW, "Mushroom_Cow");
+			if(i==26) 
+			cegg(inv, i, EntityType.OCELOT, "Ocelot");
+			if(i==27) 
+			cegg(inv, i, EntityType.PARROT, "Parrot");
+			if(i==28) 
+			cegg(inv, i, EntityType.PIG, "Pig");
+			if(i==29) 
+			cegg(inv, i, EntityType.PIG_ZOMBIE, "Pig_Zombie");
+			if(i==30) 
+			cegg(inv, i, EntityType.POLAR_BEAR, "Polar_Bear");
+			if(i==31) 
+			cegg(inv, i, EntityType.RABBIT, "Rabbit");
+			if(i==32) 
+			cegg(inv, i, EntityType.SHEEP, "Sheep");
+			if(i==33) 
+			cegg(inv, i, EntityType.SHULKER, "Shulker");
+			if(i==34) 
+			cegg(inv, i, EntityType.SILVERFISH, "Silverfish");
+			if(i==35) 
+			cegg(inv, i, EntityType.SKELETON_HORSE, "Skeleton_Horse");
+			if(i==36) 
+			cegg(inv, i, EntityType.SLIME, "Slime");
+			if(i==37) 
+			cegg(inv, i, EntityType.SQUID, "Squid");
+			if(i==38) 
+			cegg(inv, i, EntityType.STRAY, "Stray");
+			if(i==39) 
+			cegg(inv, i, EntityType.VEX, "Vex");
+			if(i==40) 
+			cegg(inv, i, EntityType.VILLAGER, "Villager");
+			if(i==41) 
+			cegg(inv, i, EntityType.VINDICATOR, "Vindicator");
+			if(i==42) 
+			cegg(inv, i, EntityType.WITCH, "Witch");
+			if(i==43) 
+			cegg(inv, i, EntityType.WITHER, "Wither");
+			if(i==44) 
+			cegg(inv, i, EntityType.WITHER_SKELETON, "Wither_Skeleton");
+			if(i==45) 
+			cegg(inv, i, EntityType.WOLF, "Wolf");
+			if(i==46) 
+			cegg(inv, i, EntityType.ZOMBIE_HORSE, "Zombie_Horse");
+			if(i==47) 
+			cegg(inv, i, EntityType.ZOMBIE_VILLAGER, "Zombie_Villager");
+			
+		
+			
+		
+			
+			
+			
+			
+			
+			
+			
+			
+		}
+		
+		
+		
+		
+		
+		
+		
+		
+		
+		ItemStack close = new ItemStack(Material.STAINED_GLASS_PANE,1,DyeColor.ORANGE.getDyeData());
+		ItemMeta closem = close.getItemMeta();
+		closem.setDisplayName("§c§lClose");
+		
+		java.util.ArrayList lista = new java.util.ArrayList();
+		lista.add("§m--------------");
+		lista.add("§7Close Inventory !");
+		lista.add("§m--------------");
+		
+		
+		closem.setLore(lista);
+		close.setItemMeta(closem);
+		
+		
+		inv.setItem(53, close);
+		
+		p.openInventory(inv);
+	}
+	
+	}
+	if(CurrentItem.getItemMeta().getDisplayName().equalsIgnoreCase("§a§lConfirm")) {
+		
+		if(inv2.getName().equalsIgnoreCase(Inventario)) {
+
+			
+			for(int i=0;i<=53;i++) {
+				
+				if(!drops.contains(Inventario)) {
+					
+					drops.createSection(Inventario);
+					drops.getConfigurationSection(Inventario).set(i+"", inv2.getItem(i));
+					
+					
+					
+				}else {
+					
+				
+				drops.getConfigurationSection(Inventario).set(i+"", inv2.getItem(i));
+				
+				
+				
+				
+			}
+			
+		}
+		try {
+			drops.save(file);
+		} catch (IOException e) {
+			System.out.println("§a*** MOBDROPS MobDrops.yml saved! ***");
+		}
+			
+		CurrentItem.setType(Material.AIR);
+	
+		
+			
+			p.closeInventory();
+			p.sendMessage("§f(§c!§f) §6MobDrops§9>> Drops §aSaved !");
+			return;}
+		
+	}
+	
+	}}
+	
+
+@EventHandler 
+public void onInteract(InventoryClickEvent e) {
+	Inventory inv = e.getInventory();
+
+	
+	Player p = (Player) e.getWhoClicked();
+	
+	
+
+	
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor")) {
+	
+	
+	
+	if(e.getClickedInventory() == null) {
+		
+		
+		return;
+		
+	}
+	
+	if(e.getClickedInventory() != null && (e.getCurrentItem().getType()!= Material.MONSTER_EGG && e.getCurrentItem().getType() != Material.STAINED_GLASS_PANE )){
+		
+		p.sendMessage("§f(§c!§f) §6MobDrops§9>> §cError: §4Inventory closed > You can't move items!");
+		p.closeInventory();
+		return;
+	
+	}
+	
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§c§lClose")){
+		
+		p.sendMessage("§f(§c!§f) §6MobDrops§9>> Inventory closed !");
+		p.closeInventory();
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Zombie")) {
+		Creainventario(inv, e.getCurrentItem(), p,"Zombie");
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Skeleton")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Skeleton");
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Creeper")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Creeper");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Spider")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Spider");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Enderman")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Enderman");
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Cave_Spider")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Cave_Spider");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Blaze")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Blaze");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Bat")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Bat");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Chicken")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Chicken");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Cow")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Cow");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Donkey")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Donkey");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Elder_Guardian")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Elder_Guardian");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Ender_Dragon")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Ender_Dragon");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Endermite")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Endermite");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Evoker")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Evoker");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Ghast")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Ghast");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Giant")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Giant");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Guardian")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Guardian");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Horse")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Horse");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Husk")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Husk");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Illusioner")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Illusioner");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Iron_Golem")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Iron_Golem");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Llama")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Llama");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Magma_Cube")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Magma_Cube");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Mule")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Mule");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Mushroom_Cow")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Mushroom_Cow");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Ocelot")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Ocelot");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Parrot")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Parrot");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Pig")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Pig");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Pig_Zombie")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Pig_Zombie");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Polar_Bear")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Polar_Bear");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Rabbit")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Rabbit");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Sheep")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Sheep");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Shulker")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Shulker");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Silverfish")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Silverfish");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Skeleton_Horse")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Skeleton_Horse");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Slime")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Slime");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Squid")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Squid");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Stray")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Stray");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Vex")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Vex");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Villager")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Villager");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Vindicator")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Vindicator");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Witch")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Witch");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Wither")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Wither");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Wither_Skeleton")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Wither_Skeleton");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Wolf")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Wolf");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Zombie_Horse")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Zombie_Horse");
+
+		
+		
+	}
+	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("Zombie_Villager")) {
+		Creainventario(inv, e.getCurrentItem(), p, "Zombie_Villager");
+
+		
+		
+	}
+	
+	if(inv.getName().equalsIgnoreCase("Zombie")) {
+		
+		InventoryAction ai = e.getAction();
+		
+		funzioni(inv, e.getCurrentItem(), p,"Zombie",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Skeleton")) {
+		
+		InventoryAction ai = e.getAction();
+		
+		funzioni(inv, e.getCurrentItem(), p,"Skeleton",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Creeper")) {
+		
+		InventoryAction ai = e.getAction();
+		
+		funzioni(inv, e.getCurrentItem(), p,"Creeper",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Spider")) {
+		
+		InventoryAction ai = e.getAction();
+		
+		funzioni(inv, e.getCurrentItem(), p,"Spider",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Enderman")) {
+		
+		InventoryAction ai = e.getAction();
+		
+		funzioni(inv, e.getCurrentItem(), p,"Enderman",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Cave_Spider")) {
+		
+		InventoryAction ai = e.getAction();
+		
+		funzioni(inv, e.getCurrentItem(), p,"Cave_Spider",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Blaze")) {
+		
+		InventoryAction ai = e.getAction();
+		
+		funzioni(inv, e.getCurrentItem(), p,"Blaze",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Bat")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Bat",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Chicken")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Chicken",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Cow")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Cow",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Donkey")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Donkey",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Elder_Guardian")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Elder_Guardian",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Ender_Dragon")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Ender_Dragon",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Endermite")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Endermite",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Evoker")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Evoker",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Ghast")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Ghast",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Giant")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Giant",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Guardian")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Guardian",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Horse")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Horse",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Husk")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Husk",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Illusioner")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Illusioner",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Iron_Golem")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Iron_Golem",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Llama")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Llama",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Magma_Cube")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Magma_Cube",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Mule")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Mule",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Mushroom_Cow")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Mushroom_Cow",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Ocelot")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Ocelot",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Parrot")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Parrot",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Pig")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Pig",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Pig_Zombie")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Pig_Zombie",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Polar_Bear")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Polar_Bear",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Rabbit")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Rabbit",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Sheep")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Sheep",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Shulker")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Shulker",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Silverfish")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Silverfish",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Skeleton_Horse")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Skeleton_Horse",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Slime")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Slime",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Squid")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Squid",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Stray")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Stray",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Vex")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Vex",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Villager")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Villager",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Vindicator")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Vindicator",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Witch")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Witch",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Wither")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Wither",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Wither_Skeleton")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Wither_Skeleton",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Wolf")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Wolf",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Zombie_Horse")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Zombie_Horse",ai,e.getClickedInventory());
+		
+	}
+	if(inv.getName().equalsIgnoreCase("Zombie_Villager")) {
+		
+		InventoryAction ai = e.getAction();
+
+		funzioni(inv, e.getCurrentItem(), p,"Zombie_Villager",ai,e.getClickedInventory());
+		
+	}
+	
+	
+	
+
+	
+	
+}
+}
