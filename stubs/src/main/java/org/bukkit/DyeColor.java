@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit API of the Minecraft server, which no registry here serves: only what MobDrops uses.
+package org.bukkit;
+
+public enum DyeColor {
+	WHITE(0), ORANGE(1), PURPLE(10);
+
+	private final byte dyeData;
+
+	DyeColor(int dyeData) {
+		this.dyeData = (byte) dyeData;
+	}
+
+	// The damage value of a stained glass pane of this colour.
+	public byte getDyeData() {
+		return dyeData;
+	}
+}

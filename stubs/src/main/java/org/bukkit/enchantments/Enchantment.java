@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API of the Minecraft server, which no registry here serves: only what MobDrops uses.
+package org.bukkit.enchantments;
+
+public enum Enchantment {
+	DIG_SPEED
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API of the Minecraft server, which no registry here serves: only what MobDrops uses.
+package org.bukkit.entity;
+
+public interface LivingEntity {
+
+	// The player who killed it, or null.
+	Player getKiller();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API of the Minecraft server, which no registry here serves: only what MobDrops uses.
+package org.bukkit.event;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+// Marks a method of a Listener that the server hands the events of its parameter's type.
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface EventHandler {
+}
