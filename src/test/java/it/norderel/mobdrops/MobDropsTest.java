@@ -92,6 +92,17 @@ public class MobDropsTest {
 	}
 
 	@Test
+	public void savingDropsKeepsNotifyOff() throws Exception {
+		run("/mobdrops notify");
+		server.line("/mobdrops editor");
+		server.line("click 0");
+		server.line("put 0 BONE");
+		assertTrue(server.line("click 53").contains("Drops §aSaved !"));
+		assertTrue(yml().contains("notify-killmob: false"));
+		assertFalse(server.line("kill SKELETON BONE").contains(NOT_SET));
+	}
+
+	@Test
 	public void editorShowsTheEggsAndClosesOnCloseOrAnEmptySlot() throws Exception {
 		String out = run("/mobdrops editor");
 		assertTrue(out.contains("Window §e§lMobDrops Editor\n  0: MONSTER_EGG:54 x1 Zombie\n  1: MONSTER_EGG:51 x1 Skeleton\n"));

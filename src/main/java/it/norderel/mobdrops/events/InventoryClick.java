@@ -272,6 +272,7 @@ void funzioni(Inventory inv2,ItemStack CurrentItem,Player p,String Inventario,In
 		if(inv2.getName().equalsIgnoreCase(Inventario)) {
 
 			
+			drops = YamlConfiguration.loadConfiguration(file);
 			for(int i=0;i<=53;i++) {
 				
 				if(!drops.contains(Inventario)) {
