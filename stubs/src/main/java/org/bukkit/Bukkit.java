@@ -7,9 +7,6 @@ import org.bukkit.plugin.PluginManager;
 public final class Bukkit {
 	private static PluginManager pluginManager;
 
-	private Bukkit() {
-	}
-
 	// Called by the server before it enables a plug-in.
 	public static void setPluginManager(PluginManager manager) {
 		pluginManager = manager;
