@@ -74,11 +74,18 @@ public class Server {
 		} else if (window == null) {
 			out.append("No window is open\n");
 		} else if (line.trim().equals("click outside")) {
-			pluginManager.callEvent(new InventoryClickEvent(window, player, null, null, InventoryAction.PICKUP_ALL));
+			pluginManager.callEvent(new InventoryClickEvent(window, player, null, null, InventoryAction.PICKUP_ALL, -999));
 		} else if (words[0].equals("click") || words[0].equals("shift-click")) {
-			ItemStack current = window.getItem(Integer.parseInt(words[1]));
-			pluginManager.callEvent(new InventoryClickEvent(window, player, window, current == null ? new ItemStack(Material.AIR, 0, (short) 0) : current,
-					words[0].equals("click") ? InventoryAction.PICKUP_ALL : InventoryAction.MOVE_TO_OTHER_INVENTORY));
+			int slot = Integer.parseInt(words[1]);
+			ItemStack current = window.getItem(slot);
+			InventoryClickEvent click = new InventoryClickEvent(window, player, window, current == null ? new ItemStack(Material.AIR, 0, (short) 0) : current,
+					words[0].equals("click") ? InventoryAction.PICKUP_ALL : InventoryAction.MOVE_TO_OTHER_INVENTORY, slot);
+			pluginManager.callEvent(click);
+			// Unless the plug-in cancels the click, the player takes the item, as on a server.
+			if (!click.isCancelled() && !isEmpty(current)) {
+				window.setItem(slot, null);
+				out.append("Steve took ").append(describe(current)).append('\n');
+			}
 		} else if (words[0].equals("put")) {
 			window.setItem(Integer.parseInt(words[1]), new ItemStack(Material.valueOf(words[2]), words.length > 3 ? Integer.parseInt(words[3]) : 1, (short) 0));
 		} else {
@@ -102,8 +109,9 @@ public class Server {
 	// A mob of that type dies, killed by the killer (null for none), with its own drops; gives back what drops.
 	public List<ItemStack> kill(EntityType type, Player killer, List<ItemStack> drops) throws Exception {
 		Class<?> entityClass = type.getEntityClass();
-		// getKiller() is the one method a living entity has here.
-		Object entity = Proxy.newProxyInstance(entityClass.getClassLoader(), new Class<?>[] { entityClass }, (proxy, method, args) -> killer);
+		// getKiller() and getType() are the methods a living entity has here.
+		Object entity = Proxy.newProxyInstance(entityClass.getClassLoader(), new Class<?>[] { entityClass },
+				(proxy, method, args) -> method.getName().equals("getType") ? type : killer);
 		pluginManager.callEvent(new EntityDeathEvent((LivingEntity) entity, drops));
 		return drops;
 	}

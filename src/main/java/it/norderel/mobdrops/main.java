@@ -38,7 +38,7 @@ public class main extends JavaPlugin {
 			drops.set("notify-killmob", true);
 			
 			try { drops.save(file); } catch (IOException e) {
-				System.out.println("§a*** MOBDROPS MobDrops.yml saved! ***");
+				System.out.println("§c*** MOBDROPS MobDrops.yml not saved: "+e+" ***");
 			}
 		}
 	}

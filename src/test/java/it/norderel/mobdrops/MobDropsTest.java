@@ -9,11 +9,14 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Material;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.EntityType;
 import org.bukkit.inventory.ItemStack;
 import org.junit.Before;
@@ -29,9 +32,7 @@ public class MobDropsTest {
 
 	@Before
 	public void freshFolder() throws Exception {
-		if (FILE.exists()) {
-			Files.delete(FILE.toPath());
-		}
+		Files.deleteIfExists(FILE.toPath());
 	}
 
 	String yml() throws Exception {
@@ -76,6 +77,24 @@ public class MobDropsTest {
 	}
 
 	@Test
+	public void commandFromTheConsoleIsRefused() throws Exception {
+		run();
+		List<String> sent = new ArrayList<String>();
+		CommandSender console = new CommandSender() {
+			public void sendMessage(String message) {
+				sent.add(message);
+			}
+
+			public boolean hasPermission(String name) {
+				return true;
+			}
+		};
+		Bukkit.getPluginManager().getCommand("mobdrops").execute(console, "mobdrops", new String[] { "notify" });
+		assertEquals(Arrays.asList("§cOnly players can use this command."), sent);
+		assertEquals("notify-killmob: true\n", yml());
+	}
+
+	@Test
 	public void pluginInfo() throws Exception {
 		String out = run("/mobdrops plugin");
 		assertTrue(out.contains("§aName: §7[§6MobDrops§7]"));
@@ -100,6 +119,25 @@ public class MobDropsTest {
 		assertTrue(server.line("click 53").contains("Drops §aSaved !"));
 		assertTrue(yml().contains("notify-killmob: false"));
 		assertFalse(server.line("kill SKELETON BONE").contains(NOT_SET));
+	}
+
+	@Test
+	public void failedSaveOfDropsIsReportedAndKeepsTheWindowOpen() throws Exception {
+		FILE.getParentFile().mkdirs();
+		Files.createSymbolicLink(FILE.toPath(), Paths.get("missing/MobDrops.yml"));
+		String out = run("/mobdrops editor", "click 0", "put 0 BONE", "click 53");
+		assertTrue(out.startsWith("Steve was sent: §f(§c!§f) §6MobDrops§9>> §cError: §4Drops not saved !\nWindow Zombie\n  0: BONE:0 x1\n"));
+	}
+
+	@Test
+	public void editorAndControlPanesStayWhileItemsPutInAMobWindowCanBeTaken() throws Exception {
+		assertFalse(run("/mobdrops editor", "shift-click 0").contains("took"));
+		assertFalse(server.line("shift-click 53").contains("took"));
+		server.line("put 0 STAINED_GLASS_PANE");
+		assertTrue(server.line("click 0").startsWith("Steve took STAINED_GLASS_PANE:0 x1\nWindow Zombie\n  45:"));
+		assertFalse(server.line("click 46").contains("took"));
+		server.line("/mobdrops editor");
+		assertFalse(server.line("click 53").contains("took"));
 	}
 
 	@Test
@@ -152,6 +190,14 @@ public class MobDropsTest {
 				run("kill SKELETON BONE"));
 		server.line("/mobdrops notify");
 		assertEquals("Drops BONE:0 x1\n", server.line("kill SKELETON BONE"));
+	}
+
+	@Test
+	public void subtypeDropsItsOwnWindowWhileItsParentHasNone() throws Exception {
+		run("/mobdrops editor", "click 19", "put 0 BONE 3", "click 53");
+		assertEquals("Drops BONE:0 x3\n", server.line("kill HUSK ROTTEN_FLESH"));
+		server.line("/mobdrops notify");
+		assertEquals("Drops BONE:0 x3\n", server.line("kill HUSK ROTTEN_FLESH"));
 	}
 
 	@Test

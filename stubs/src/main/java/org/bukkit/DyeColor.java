@@ -4,14 +4,14 @@ package org.bukkit;
 public enum DyeColor {
 	WHITE(0), ORANGE(1), PURPLE(10);
 
-	private final byte dyeData;
+	private final byte woolData;
 
-	DyeColor(int dyeData) {
-		this.dyeData = (byte) dyeData;
+	DyeColor(int woolData) {
+		this.woolData = (byte) woolData;
 	}
 
-	// The damage value of a stained glass pane of this colour.
-	public byte getDyeData() {
-		return dyeData;
+	// The damage value of wool, and of a stained glass pane, of this colour.
+	public byte getWoolData() {
+		return woolData;
 	}
 }

@@ -33,6 +33,10 @@ public class mobdrops implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String chat, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("§cOnly players can use this command.");
+			return false;
+		}
 		Player p = (Player) sender;
 		
 		if(chat.equalsIgnoreCase("mobdrops")) {
@@ -113,7 +117,7 @@ public class mobdrops implements CommandExecutor {
 							if(i == 46) {cegg(inv, i, EntityType.ZOMBIE_HORSE, "Zombie_Horse");}
 							if(i == 47) {cegg(inv, i, EntityType.ZOMBIE_VILLAGER, "Zombie_Villager");}
 						}
-						ItemStack close = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.ORANGE.getDyeData());
+						ItemStack close = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.ORANGE.getWoolData());
 						ItemMeta closem = close.getItemMeta();
 						closem.setDisplayName("§c§lClose");
 						ArrayList<String> lista = new ArrayList<String>();
@@ -147,7 +151,8 @@ public class mobdrops implements CommandExecutor {
 										}
 									}
 									try { drops.save(file); } catch (IOException e) {
-										System.out.println("§a*** MOBDROPS MobDrops.yml saved! ***");
+										System.out.println("§c*** MOBDROPS MobDrops.yml not saved: "+e+" ***");
+										p.sendMessage("§f(§c!§f) §6MobDrops§9>> §cError: §4MobDrops.yml not saved !");
 									}
 								} else {
 						p.sendMessage("§f(§c!§f) §6MobDrops§9>>§4Invalid Arguments! §cPlease use /mobdrops help.");

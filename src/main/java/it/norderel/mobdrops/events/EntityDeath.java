@@ -7,17 +7,16 @@ import org.bukkit.entity.Bat;
 import org.bukkit.entity.Blaze;
 import org.bukkit.entity.CaveSpider;
 import org.bukkit.entity.Chicken;
-import org.bukkit.entity.Cow;
 import org.bukkit.entity.Creeper;
 import org.bukkit.entity.Donkey;
 import org.bukkit.entity.ElderGuardian;
 import org.bukkit.entity.EnderDragon;
 import org.bukkit.entity.Enderman;
 import org.bukkit.entity.Endermite;
+import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Evoker;
 import org.bukkit.entity.Ghast;
 import org.bukkit.entity.Giant;
-import org.bukkit.entity.Guardian;
 import org.bukkit.entity.Horse;
 import org.bukkit.entity.Husk;
 import org.bukkit.entity.Illusioner;
@@ -36,10 +35,7 @@ import org.bukkit.entity.Rabbit;
 import org.bukkit.entity.Sheep;
 import org.bukkit.entity.Shulker;
 import org.bukkit.entity.Silverfish;
-import org.bukkit.entity.Skeleton;
 import org.bukkit.entity.SkeletonHorse;
-import org.bukkit.entity.Slime;
-import org.bukkit.entity.Spider;
 import org.bukkit.entity.Squid;
 import org.bukkit.entity.Stray;
 import org.bukkit.entity.Vex;
@@ -49,7 +45,6 @@ import org.bukkit.entity.Witch;
 import org.bukkit.entity.Wither;
 import org.bukkit.entity.WitherSkeleton;
 import org.bukkit.entity.Wolf;
-import org.bukkit.entity.Zombie;
 import org.bukkit.entity.ZombieHorse;
 import org.bukkit.entity.ZombieVillager;
 import org.bukkit.event.EventHandler;
@@ -64,7 +59,7 @@ public class EntityDeath implements Listener{
 	public void onDeath(EntityDeathEvent e){
 		if(!(e.getEntity().getKiller() instanceof Player))return;
 		YamlConfiguration drops = YamlConfiguration.loadConfiguration(file);
-		if(e.getEntity() instanceof Zombie){
+		if(e.getEntity().getType() == EntityType.ZOMBIE){
 			if(drops.contains("Zombie")){
 				e.getDrops().clear();
 				for(int i=0; i<=44; i++){
@@ -74,7 +69,7 @@ public class EntityDeath implements Listener{
 				if(!drops.getBoolean("notify-killmob"))return;
 				e.getEntity().getKiller().sendMessage("§f(§c!§f) §6MobDrops§9>> §cError: §4You are using MobDrops also you need to set drops mob.");return;}
 		}
-		if(e.getEntity() instanceof Skeleton){
+		if(e.getEntity().getType() == EntityType.SKELETON){
 			if(drops.contains("Skeleton")){
 				e.getDrops().clear();
 				for(int i=0; i<=44; i++){
@@ -94,7 +89,7 @@ public class EntityDeath implements Listener{
 				if(!drops.getBoolean("notify-killmob"))return;
 				e.getEntity().getKiller().sendMessage("§f(§c!§f) §6MobDrops§9>> §cError: §4You are using MobDrops also you need to set drops mob.");}
 		}
-		if(e.getEntity() instanceof Spider){
+		if(e.getEntity().getType() == EntityType.SPIDER){
 			if(drops.contains("Spider")){
 				e.getDrops().clear();
 				for(int i=0; i<=44; i++){
@@ -154,7 +149,7 @@ public class EntityDeath implements Listener{
 				if(!drops.getBoolean("notify-killmob"))return;
 				e.getEntity().getKiller().sendMessage("§f(§c!§f) §6MobDrops§9>> §cError: §4You are using MobDrops also you need to set drops mob.");}
 		}
-		if(e.getEntity() instanceof Cow){
+		if(e.getEntity().getType() == EntityType.COW){
 			if(drops.contains("Cow")){
 				e.getDrops().clear();
 				for(int i=0; i<=44; i++){
@@ -234,7 +229,7 @@ public class EntityDeath implements Listener{
 				if(!drops.getBoolean("notify-killmob"))return;
 				e.getEntity().getKiller().sendMessage("§f(§c!§f) §6MobDrops§9>> §cError: §4You are using MobDrops also you need to set drops mob.");}
 		}
-		if(e.getEntity() instanceof Guardian){
+		if(e.getEntity().getType() == EntityType.GUARDIAN){
 			if(drops.contains("Guardian")){
 				e.getDrops().clear();
 				for(int i=0; i<=44; i++){
@@ -425,7 +420,7 @@ public class EntityDeath implements Listener{
 				if(!drops.getBoolean("notify-killmob"))return;
 				e.getEntity().getKiller().sendMessage("§f(§c!§f) §6MobDrops§9>> §cError: §4You are using MobDrops also you need to set drops mob.");}
 		}
-		if(e.getEntity() instanceof Slime){
+		if(e.getEntity().getType() == EntityType.SLIME){
 			if(drops.contains("Slime")){
 				e.getDrops().clear();
 				for(int i=0; i<=44; i++){

@@ -43,12 +43,12 @@ void Creainventario(Inventory inv,ItemStack CurrentItem,Player p,String inventar
 	final Inventory inv2 = Bukkit.createInventory(null, 54, inventario);
 	p.sendMessage("§f(§c!§f) §6MobDrops§9>> Opened Category: §6"+inventario+"§9!");
 
-	ItemStack glass = new ItemStack(Material.STAINED_GLASS_PANE,1,DyeColor.WHITE.getDyeData());
+	ItemStack glass = new ItemStack(Material.STAINED_GLASS_PANE,1,DyeColor.WHITE.getWoolData());
 	ItemMeta glassm = glass.getItemMeta();
 	glassm.setDisplayName("§a"+inventario+" Editor");
 	glass.setItemMeta(glassm);
 	
-	ItemStack confirm = new ItemStack(Material.STAINED_GLASS_PANE,1,DyeColor.PURPLE.getDyeData());
+	ItemStack confirm = new ItemStack(Material.STAINED_GLASS_PANE,1,DyeColor.PURPLE.getWoolData());
 	ItemMeta confirmm = confirm.getItemMeta();
 	confirmm.setDisplayName("§a§lConfirm");
 	confirmm.addEnchant(Enchantment.DIG_SPEED, 2, true);
@@ -66,7 +66,7 @@ void Creainventario(Inventory inv,ItemStack CurrentItem,Player p,String inventar
 	confirm.setItemMeta(confirmm);
 
 	
-	ItemStack returnn = new ItemStack(Material.STAINED_GLASS_PANE,1,DyeColor.ORANGE.getDyeData());
+	ItemStack returnn = new ItemStack(Material.STAINED_GLASS_PANE,1,DyeColor.ORANGE.getWoolData());
 	ItemMeta returnm = returnn.getItemMeta();
 	returnm.setDisplayName("§c§lBack");
 	
@@ -110,6 +110,7 @@ void funzioni(Inventory inv2,ItemStack CurrentItem,Player p,String Inventario,In
 	// in the category editor only clicks on the control panes are handled
 	if(!inv2.getName().equalsIgnoreCase(Inventario) || (Clicked != null && ((CurrentItem.containsEnchantment(Enchantment.DIG_SPEED) || CurrentItem.getType() == Material.STAINED_GLASS_PANE) && !ai.equals(InventoryAction.MOVE_TO_OTHER_INVENTORY)))) {	
 		
+		if(CurrentItem.getItemMeta().getDisplayName() == null) return;
 		if(CurrentItem.getItemMeta().getDisplayName().equalsIgnoreCase("§a"+Inventario+" Editor")){
 			p.sendMessage("§f(§c!§f) §6MobDrops§9>> §cError: §4Inventory closed > You can't move item: §a "+Inventario+" Editor"+" §4!");
 			p.closeInventory();
@@ -247,7 +248,7 @@ void funzioni(Inventory inv2,ItemStack CurrentItem,Player p,String Inventario,In
 		
 		
 		
-		ItemStack close = new ItemStack(Material.STAINED_GLASS_PANE,1,DyeColor.ORANGE.getDyeData());
+		ItemStack close = new ItemStack(Material.STAINED_GLASS_PANE,1,DyeColor.ORANGE.getWoolData());
 		ItemMeta closem = close.getItemMeta();
 		closem.setDisplayName("§c§lClose");
 		
@@ -296,7 +297,9 @@ void funzioni(Inventory inv2,ItemStack CurrentItem,Player p,String Inventario,In
 		try {
 			drops.save(file);
 		} catch (IOException e) {
-			System.out.println("§a*** MOBDROPS MobDrops.yml saved! ***");
+			System.out.println("§c*** MOBDROPS MobDrops.yml not saved: "+e+" ***");
+			p.sendMessage("§f(§c!§f) §6MobDrops§9>> §cError: §4Drops not saved !");
+			return;
 		}
 			
 		CurrentItem.setType(Material.AIR);
@@ -324,6 +327,7 @@ public void onInteract(InventoryClickEvent e) {
 	
 	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor")) {
 	
+	e.setCancelled(true);
 	
 	
 	if(e.getClickedInventory() == null) {
@@ -341,6 +345,11 @@ public void onInteract(InventoryClickEvent e) {
 	
 	}
 	
+	if(e.getCurrentItem().getItemMeta().getDisplayName() == null) return;
+	}
+	// the control row (45..53) of a category window stays where it is
+	if(e.getRawSlot() >= 45 && e.getRawSlot() <= 53 && inv.getItem(52) != null && ("§a"+inv.getName()+" Editor").equals(inv.getItem(52).getItemMeta().getDisplayName())) {
+		e.setCancelled(true);
 	}
 	if(inv.getName().equalsIgnoreCase("§e§lMobDrops Editor") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§c§lClose")){
 		

@@ -5,4 +5,6 @@ public interface LivingEntity {
 
 	// The player who killed it, or null.
 	Player getKiller();
+
+	EntityType getType();
 }

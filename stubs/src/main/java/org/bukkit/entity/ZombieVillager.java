@@ -1,5 +1,5 @@
 // Stand-in for the Bukkit API of the Minecraft server, which no registry here serves: only what MobDrops uses.
 package org.bukkit.entity;
 
-public interface ZombieVillager extends LivingEntity {
+public interface ZombieVillager extends Zombie {
 }

@@ -11,13 +11,16 @@ public class InventoryClickEvent {
 	private final Inventory clickedInventory;
 	private final ItemStack currentItem;
 	private final InventoryAction action;
+	private final int rawSlot;
+	private boolean cancelled;
 
-	public InventoryClickEvent(Inventory inventory, Player whoClicked, Inventory clickedInventory, ItemStack currentItem, InventoryAction action) {
+	public InventoryClickEvent(Inventory inventory, Player whoClicked, Inventory clickedInventory, ItemStack currentItem, InventoryAction action, int rawSlot) {
 		this.inventory = inventory;
 		this.whoClicked = whoClicked;
 		this.clickedInventory = clickedInventory;
 		this.currentItem = currentItem;
 		this.action = action;
+		this.rawSlot = rawSlot;
 	}
 
 	// The window the player has open.
@@ -40,5 +43,19 @@ public class InventoryClickEvent {
 
 	public InventoryAction getAction() {
 		return action;
+	}
+
+	// The slot's number in the window, then on in the player's inventory; -999 outside the window.
+	public int getRawSlot() {
+		return rawSlot;
+	}
+
+	// A cancelled click leaves the item where it is.
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
 	}
 }
