@@ -125,8 +125,8 @@ public class MobDropsTest {
 	public void failedSaveOfDropsIsReportedAndKeepsTheWindowOpen() throws Exception {
 		FILE.getParentFile().mkdirs();
 		Files.createSymbolicLink(FILE.toPath(), Paths.get("missing/MobDrops.yml"));
-		String out = run("/mobdrops editor", "click 0", "put 0 BONE", "click 53");
-		assertTrue(out.startsWith("Steve was sent: §f(§c!§f) §6MobDrops§9>> §cError: §4Drops not saved !\nWindow Zombie\n  0: BONE:0 x1\n"));
+		String out = saveZombieDrops();
+		assertTrue(out.startsWith("Steve was sent: §f(§c!§f) §6MobDrops§9>> §cError: §4Drops not saved !\nWindow Zombie\n  0: BONE:0 x3\n  1: DIAMOND:0 x1\n"));
 	}
 
 	@Test
