@@ -22,16 +22,16 @@ public class mobdrops implements CommandExecutor {
 	File file = new File("plugins//MobDrops//MobDrops.yml");
 	YamlConfiguration drops = YamlConfiguration.loadConfiguration(file);
 	
-	public void cegg(Inventory inv, int in, EntityType en, String na) {
-		ItemStack Egg = new ItemStack(Material.MONSTER_EGG, 1, en.getTypeId());
-		ItemMeta m = Egg.getItemMeta();
-		m.setDisplayName(na);
-		Egg.setItemMeta(m);
-		inv.setItem(in, Egg);
+	public void cegg(Inventory inv, int index, EntityType en, String title) {
+		ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, en.getTypeId());
+		ItemMeta eggm = egg.getItemMeta();
+		eggm.setDisplayName(title);
+		egg.setItemMeta(eggm);
+		inv.setItem(index, egg);
 	}
 	
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String chat, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		if(!(sender instanceof Player)) {
 			sender.sendMessage("§cOnly players can use this command.");
@@ -39,7 +39,7 @@ public class mobdrops implements CommandExecutor {
 		}
 		Player p = (Player) sender;
 		
-		if(chat.equalsIgnoreCase("mobdrops")) {
+		if(label.equalsIgnoreCase("mobdrops")) {
 			//Perms
 			if(p.hasPermission("mobdrops.admin")) {
 				

@@ -66,9 +66,9 @@ void Creainventario(Inventory inv,ItemStack CurrentItem,Player p,String inventar
 	confirm.setItemMeta(confirmm);
 
 	
-	ItemStack returnn = new ItemStack(Material.STAINED_GLASS_PANE,1,DyeColor.ORANGE.getWoolData());
-	ItemMeta returnm = returnn.getItemMeta();
-	returnm.setDisplayName("§c§lBack");
+	ItemStack back = new ItemStack(Material.STAINED_GLASS_PANE,1,DyeColor.ORANGE.getWoolData());
+	ItemMeta backm = back.getItemMeta();
+	backm.setDisplayName("§c§lBack");
 	
 	java.util.ArrayList lista2 = new java.util.ArrayList();
 	lista2.add("§m--------------");
@@ -76,9 +76,9 @@ void Creainventario(Inventory inv,ItemStack CurrentItem,Player p,String inventar
 	lista2.add("§m--------------");
 	
 	
-	returnm.setLore(lista2);
-	returnm.addEnchant(Enchantment.DIG_SPEED, 2, true);
-	returnn.setItemMeta(returnm);
+	backm.setLore(lista2);
+	backm.addEnchant(Enchantment.DIG_SPEED, 2, true);
+	back.setItemMeta(backm);
 	
 	
 	
@@ -90,18 +90,18 @@ void Creainventario(Inventory inv,ItemStack CurrentItem,Player p,String inventar
 	inv2.setItem(48, glass);
 	inv2.setItem(47, glass);
 	inv2.setItem(46, glass);
-	inv2.setItem(45, returnn);
+	inv2.setItem(45, back);
 	p.openInventory(inv2);
 	
 	
 }
 public void cegg(Inventory inv,int index,EntityType en,String title) {
 	
-	ItemStack name = new ItemStack(Material.MONSTER_EGG,1,en.getTypeId());
-	ItemMeta namem = name.getItemMeta();
-	namem.setDisplayName(title);
-	name.setItemMeta(namem);
-	inv.setItem(index, name);
+	ItemStack egg = new ItemStack(Material.MONSTER_EGG,1,en.getTypeId());
+	ItemMeta eggm = egg.getItemMeta();
+	eggm.setDisplayName(title);
+	egg.setItemMeta(eggm);
+	inv.setItem(index, egg);
 	
 }
 
