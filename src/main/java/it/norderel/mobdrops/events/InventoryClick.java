@@ -53,7 +53,7 @@ void Creainventario(Inventory inv,ItemStack CurrentItem,Player p,String inventar
 	confirmm.setDisplayName("§a§lConfirm");
 	confirmm.addEnchant(Enchantment.DIG_SPEED, 2, true);
 	
-	java.util.ArrayList lista = new java.util.ArrayList();
+	ArrayList<String> lista = new ArrayList<String>();
 	lista.add("§m--------------");
 	lista.add("§7Confirm Drops !");
 	lista.add("§m--------------");
@@ -70,7 +70,7 @@ void Creainventario(Inventory inv,ItemStack CurrentItem,Player p,String inventar
 	ItemMeta backm = back.getItemMeta();
 	backm.setDisplayName("§c§lBack");
 	
-	java.util.ArrayList lista2 = new java.util.ArrayList();
+	ArrayList<String> lista2 = new ArrayList<String>();
 	lista2.add("§m--------------");
 	lista2.add("§7Back !");
 	lista2.add("§m--------------");
@@ -252,7 +252,7 @@ void funzioni(Inventory inv2,ItemStack CurrentItem,Player p,String Inventario,In
 		ItemMeta closem = close.getItemMeta();
 		closem.setDisplayName("§c§lClose");
 		
-		java.util.ArrayList lista = new java.util.ArrayList();
+		ArrayList<String> lista = new ArrayList<String>();
 		lista.add("§m--------------");
 		lista.add("§7Close Inventory !");
 		lista.add("§m--------------");
