@@ -645,338 +645,242 @@ public void onInteract(InventoryClickEvent e) {
 	
 	if(inv.getName().equalsIgnoreCase("Zombie")) {
 		
-		InventoryAction ai = e.getAction();
-		
-		funzioni(inv, e.getCurrentItem(), p,"Zombie",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Zombie",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Skeleton")) {
 		
-		InventoryAction ai = e.getAction();
-		
-		funzioni(inv, e.getCurrentItem(), p,"Skeleton",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Skeleton",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Creeper")) {
 		
-		InventoryAction ai = e.getAction();
-		
-		funzioni(inv, e.getCurrentItem(), p,"Creeper",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Creeper",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Spider")) {
 		
-		InventoryAction ai = e.getAction();
-		
-		funzioni(inv, e.getCurrentItem(), p,"Spider",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Spider",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Enderman")) {
 		
-		InventoryAction ai = e.getAction();
-		
-		funzioni(inv, e.getCurrentItem(), p,"Enderman",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Enderman",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Cave_Spider")) {
 		
-		InventoryAction ai = e.getAction();
-		
-		funzioni(inv, e.getCurrentItem(), p,"Cave_Spider",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Cave_Spider",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Blaze")) {
 		
-		InventoryAction ai = e.getAction();
-		
-		funzioni(inv, e.getCurrentItem(), p,"Blaze",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Blaze",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Bat")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Bat",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Bat",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Chicken")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Chicken",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Chicken",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Cow")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Cow",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Cow",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Donkey")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Donkey",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Donkey",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Elder_Guardian")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Elder_Guardian",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Elder_Guardian",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Ender_Dragon")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Ender_Dragon",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Ender_Dragon",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Endermite")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Endermite",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Endermite",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Evoker")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Evoker",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Evoker",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Ghast")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Ghast",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Ghast",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Giant")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Giant",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Giant",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Guardian")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Guardian",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Guardian",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Horse")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Horse",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Horse",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Husk")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Husk",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Husk",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Illusioner")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Illusioner",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Illusioner",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Iron_Golem")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Iron_Golem",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Iron_Golem",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Llama")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Llama",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Llama",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Magma_Cube")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Magma_Cube",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Magma_Cube",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Mule")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Mule",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Mule",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Mushroom_Cow")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Mushroom_Cow",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Mushroom_Cow",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Ocelot")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Ocelot",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Ocelot",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Parrot")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Parrot",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Parrot",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Pig")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Pig",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Pig",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Pig_Zombie")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Pig_Zombie",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Pig_Zombie",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Polar_Bear")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Polar_Bear",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Polar_Bear",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Rabbit")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Rabbit",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Rabbit",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Sheep")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Sheep",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Sheep",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Shulker")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Shulker",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Shulker",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Silverfish")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Silverfish",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Silverfish",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Skeleton_Horse")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Skeleton_Horse",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Skeleton_Horse",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Slime")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Slime",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Slime",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Squid")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Squid",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Squid",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Stray")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Stray",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Stray",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Vex")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Vex",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Vex",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Villager")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Villager",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Villager",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Vindicator")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Vindicator",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Vindicator",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Witch")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Witch",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Witch",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Wither")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Wither",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Wither",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Wither_Skeleton")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Wither_Skeleton",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Wither_Skeleton",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Wolf")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Wolf",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Wolf",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Zombie_Horse")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Zombie_Horse",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Zombie_Horse",e.getAction(),e.getClickedInventory());
 		
 	}
 	if(inv.getName().equalsIgnoreCase("Zombie_Villager")) {
 		
-		InventoryAction ai = e.getAction();
-
-		funzioni(inv, e.getCurrentItem(), p,"Zombie_Villager",ai,e.getClickedInventory());
+		funzioni(inv, e.getCurrentItem(), p,"Zombie_Villager",e.getAction(),e.getClickedInventory());
 		
 	}
 	
